@@ -174,7 +174,7 @@ public class MainActivity extends AppCompatActivity {
     }
     /**
      * Interstitial cycle: the counter goes 1 → 2, loads an ad at 2 and jumps to 3, then 3 → 4 → 5,
-     * shows the ad at 5 and resets to 1. Each step that neither shows nor loads leaves the next
+     * shows the ad at 5 and resets to 1. Each step that does not show the ad leaves the next
      * question to the caller.
      */
     public void cont_interst_ad1(){
@@ -332,7 +332,7 @@ public class MainActivity extends AppCompatActivity {
              }else{
                  // nextInt(total_q) returns 0..total_q-1. A draw of 0 marks slot 0 and is turned
                  // into 1. With total_q = 10, only questions 1..9 are ever chosen.
-                 do{int getdata=0; qus_no= rand.nextInt(total_q);
+                 int getdata;do{getdata=0; qus_no= rand.nextInt(total_q);
                      if(qus_no==0){qus_no_list[qus_no]=1;qus_no=1;}
                      // Only unmarked questions are taken. total_marked_qus counts the distinct
                      // questions shown so far.
@@ -392,11 +392,12 @@ public class MainActivity extends AppCompatActivity {
             }else{my_score++; true_ans_sound.start();}
 
             tv_op1.setEnabled(false);tv_op2.setEnabled(false);tv_op3.setEnabled(false);tv_op4.setEnabled(false);
-            // Two seconds after an answer the next question loads. The timer cancels itself after
-            // its first run, so the 2000 ms period never repeats. The options are disabled just
-            // above so repeated taps cannot schedule extra timers.
+            // Two seconds after an answer the next question loads, through the interstitial cycle:
+            // at its 5th step cont_interst_ad1 shows the ad and loads the question itself. The
+            // timer cancels itself after its first run, so the 2000 ms period never repeats. The
+            // options are disabled just above so repeated taps cannot schedule extra timers.
             timer = new Timer();timer.schedule(new TimerTask() {public void run() {runOnUiThread(new Runnable() { public void run() {
-                    load_new_qus();timer.cancel(); }  }); } }, 2000, 2000);
+                    if(intrest_ad_cont!=5){load_new_qus();}cont_interst_ad1();timer.cancel(); }  }); } }, 2000, 2000);
 
     }
     public boolean onCreateOptionsMenu(Menu menu) {
