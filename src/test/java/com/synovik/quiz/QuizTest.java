@@ -90,7 +90,12 @@ public class QuizTest {
 
     void answer(MainActivity quiz, boolean right) throws InterruptedException {
         option(quiz, right).performClick();
-        Thread.sleep(2100);
+        next_question();
+    }
+
+    /** the answer timer's 2 s, then its post on the main looper */
+    void next_question() throws InterruptedException {
+        Thread.sleep(2500);
         ShadowLooper.idleMainLooper();
     }
 
@@ -171,8 +176,7 @@ public class QuizTest {
         assertTrue(right.getText().toString().startsWith("\u2713 "));
         assertEquals(1, quiz.my_score);
         assertTrue(quiz.true_ans_sound.isPlaying());
-        Thread.sleep(2100);
-        ShadowLooper.idleMainLooper();
+        next_question();
         assertFalse(first.equals(quiz.tv_qus.getText().toString()));
 
         TextView wrong = option(quiz, false);
@@ -183,8 +187,7 @@ public class QuizTest {
         assertEquals(Color.parseColor("#206613"), color(right));
         assertEquals(1, quiz.my_score);
         assertFalse(right.isEnabled());
-        Thread.sleep(2100);
-        ShadowLooper.idleMainLooper();
+        next_question();
         assertEquals("Lives : 4", quiz.tt.getText().toString());
     }
 
