@@ -13,7 +13,8 @@ public class Score extends AppCompatActivity {
         setContentView(R.layout.activity_score);
         int score = getIntent().getIntExtra("score", 0);
         TinyDB settings_db = new TinyDB(getApplicationContext());
-        if (score > settings_db.getInt(best_key(settings_db), 0)) {settings_db.putInt(best_key(settings_db), score);}
+        String best = best_key(settings_db);
+        if (score > settings_db.getInt(best, 0)) {settings_db.putInt(best, score);}
         ((TextView) findViewById(R.id.tv_caption)).setText(caption());
         ((TextView) findViewById(R.id.tv_score)).setText("Score : " + score);
     }
