@@ -126,7 +126,8 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
              // Toggling here changes only this session's players. It does not write the "sound"
-             // setting.
+             // setting. The old players are released first.
+             true_ans_sound.release();false_ans_sound.release();gameover_sound.release();victory_sound.release();
              if(button_sound_on_off.getText().equals("\uD83D\uDD0A")){
                  button_sound_on_off.setText("\uD83D\uDD07");true_ans_sound=MediaPlayer.create(MainActivity.this, R.raw.blank); false_ans_sound=MediaPlayer.create(MainActivity.this, R.raw.blank);
                  gameover_sound = MediaPlayer.create(MainActivity.this, R.raw.blank);victory_sound = MediaPlayer.create(MainActivity.this, R.raw.blank);
@@ -305,6 +306,7 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if(timer!=null){timer.cancel();}
     }
     @Override
     public void onBackPressed() {
@@ -330,9 +332,8 @@ public class MainActivity extends AppCompatActivity {
                  // Category.
                  victory_sound.start();availabile_ch=5;Intent intent = new Intent(MainActivity.this, Category.class);intent.putExtra("score", my_score);startActivity(intent);
              }else{
-                 // nextInt(total_q) returns 0..total_q-1. A draw of 0 marks slot 0 and is turned
-                 // into 1. With total_q = 10, only questions 1..9 are ever chosen.
-                 int getdata;do{getdata=0; qus_no= rand.nextInt(total_q);
+                 // nextInt(total_q)+1 returns 1..total_q, so every stored question can be chosen.
+                 int getdata;do{getdata=0; qus_no= rand.nextInt(total_q)+1;
                      if(qus_no==0){qus_no_list[qus_no]=1;qus_no=1;}
                      // Only unmarked questions are taken. total_marked_qus counts the distinct
                      // questions shown so far.
@@ -351,7 +352,7 @@ public class MainActivity extends AppCompatActivity {
                          // accepted only if its stored answer text equals one of its four options;
                          // otherwise the loop draws again.
                          dbd1 = 8;dbd2 = 8;dbd3 = 8;dbd4 = 8;if(ans.equals(op1) || ans.equals(op2) || ans.equals(op3)) {getdata=1;}else if(ans.equals(op4)) {getdata=1;}else{getdata=0;}
-                     }if(total_marked_qus >= total_q-1){is_last_qus_sw=1;getdata=1;}
+                     }if(total_marked_qus >= total_q){is_last_qus_sw=1;getdata=1;}
                  }while (getdata != 1);
              }tv_op1.setBackgroundColor(Color.parseColor(op_color));tv_op1.setTextColor(Color.WHITE);tv_op1.setVisibility(View.VISIBLE);
              tv_op2.setBackgroundColor(Color.parseColor(op_color));tv_op2.setTextColor(Color.WHITE);
@@ -395,8 +396,9 @@ public class MainActivity extends AppCompatActivity {
             // Two seconds after an answer the next question loads, through the interstitial cycle:
             // at its 5th step cont_interst_ad1 shows the ad and loads the question itself. The
             // timer cancels itself after its first run, so the 2000 ms period never repeats. The
-            // options are disabled just above so repeated taps cannot schedule extra timers.
-            timer = new Timer();timer.schedule(new TimerTask() {public void run() {runOnUiThread(new Runnable() { public void run() {
+            // options are disabled just above so repeated taps cannot schedule extra timers, and a
+            // timer still pending from an earlier answer is cancelled here.
+            if(timer!=null){timer.cancel();}timer = new Timer();timer.schedule(new TimerTask() {public void run() {runOnUiThread(new Runnable() { public void run() {
                     if(intrest_ad_cont!=5){load_new_qus();}cont_interst_ad1();timer.cancel(); }  }); } }, 2000, 2000);
 
     }

@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -153,11 +154,11 @@ public class QuizTest {
         assertEquals("How many days are there in a leap year?", db.getString("q-0-1"));
         assertEquals("366", db.getString("ans-0-1"));
 
-        // with 2 stored, only question 1 can be drawn; its "-" option is hidden and moved last
-        db.putInt("total_qus0", 2);
+        // with 1 stored, only question 1 can be drawn; its "-" option is hidden and moved last
+        db.putInt("total_qus0", 1);
         db.putString("op4-0-1", "-");
         MainActivity quiz = quiz(intent);
-        assertEquals(2, quiz.total_q);
+        assertEquals(1, quiz.total_q);
         assertEquals("Q. How many days are there in a leap year?", quiz.tv_qus.getText().toString());
         assertEquals("-", quiz.op4);
         assertEquals(TextView.INVISIBLE, quiz.tv_op4.getVisibility());
@@ -192,7 +193,7 @@ public class QuizTest {
     }
 
     @Test
-    public void fifty_fifty_and_change_question_work_once() {
+    public void fifty_fifty_and_change_question_work_once() throws InterruptedException {
         MainActivity quiz = quiz();
         quiz.button_5050.performClick();
         int blank = 0;
@@ -204,10 +205,17 @@ public class QuizTest {
         assertEquals(Button.INVISIBLE, quiz.button_5050.getVisibility());
 
         String first = quiz.tv_qus.getText().toString();
+        option(quiz, true).performClick();
         quiz.button_change_q.performClick();
         assertFalse(first.equals(quiz.tv_qus.getText().toString()));
         assertEquals(2, quiz.total_marked_qus);
         assertEquals(Button.INVISIBLE, quiz.button_change_q.getVisibility());
+
+        // one question follows the second answer, and no further one
+        answer(quiz, true);
+        String shown = quiz.tv_qus.getText().toString();
+        next_question();
+        assertEquals(shown, quiz.tv_qus.getText().toString());
     }
 
     @Test
@@ -235,43 +243,52 @@ public class QuizTest {
     }
 
     @Test
-    public void back_asks_and_yes_opens_the_main_screen() {
-        MainActivity quiz = quiz();
+    public void back_asks_and_yes_opens_the_main_screen() throws InterruptedException {
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, tap(R.id.button_play, R.id.b_group1)).setup();
+        ShadowLooper.idleMainLooper();
+        MainActivity quiz = screen.get();
         quiz.onBackPressed();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Are you sure you want to Cancel the Quiz?", shadowOf(dialog).getMessage().toString());
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         ShadowLooper.idleMainLooper();
         assertNull(shadowOf(quiz).getNextStartedActivity());
+        option(quiz, true).performClick();
         quiz.onBackPressed();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(main_screen.class.getName(), shadowOf(quiz).getNextStartedActivity().getComponent().getClassName());
+
+        // the quiz left within the answer's 2 s loads nothing more
+        screen.pause().stop().destroy();
+        String shown = quiz.tv_qus.getText().toString();
+        next_question();
+        assertEquals(shown, quiz.tv_qus.getText().toString());
     }
 
     @Test
-    public void five_answers_bring_one_interstitial_and_the_victory() throws InterruptedException {
+    public void six_answers_bring_one_interstitial_and_the_victory() throws InterruptedException {
         MainActivity quiz = quiz();
         assertTrue(quiz.<android.widget.FrameLayout>findViewById(R.id.adm).getChildAt(0) instanceof AdView);
-        // 6 questions in filename0.txt, of which the quiz draws 5: each answer must bring a new one
+        // 6 questions in filename0.txt: each answer must bring a new one, the ad shows after the 5th
         Set<String> seen = new HashSet<>();
         seen.add(quiz.tv_qus.getText().toString());
-        for (int i = 1; i <= 4; i++) {
+        for (int i = 1; i <= 5; i++) {
             answer(quiz, true);
             assertTrue("answer " + i, seen.add(quiz.tv_qus.getText().toString()));
             assertNull(shadowOf(quiz).getNextStartedActivity());
             if (i == 2) assertTrue(quiz.mInterstitialAd.isLoaded());
         }
-        answer(quiz, true);
         assertFalse(quiz.mInterstitialAd.isLoaded());
+        answer(quiz, true);
         Intent won = shadowOf(quiz).getNextStartedActivity();
         assertEquals(Category.class.getName(), won.getComponent().getClassName());
-        assertEquals(5, won.getIntExtra("score", 0));
+        assertEquals(6, won.getIntExtra("score", 0));
         assertNull(shadowOf(quiz).getNextStartedActivity());
 
         Category category = Robolectric.buildActivity(Category.class, won).setup().get();
         assertEquals("You Won!", ((TextView) category.findViewById(R.id.tv_caption)).getText().toString());
-        assertEquals(5, new TinyDB(context).getInt("best_score0", 0));
+        assertEquals(6, new TinyDB(context).getInt("best_score0", 0));
     }
 
     @Test
