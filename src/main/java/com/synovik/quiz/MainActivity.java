@@ -334,7 +334,6 @@ public class MainActivity extends AppCompatActivity {
              }else{
                  // nextInt(total_q)+1 returns 1..total_q, so every stored question can be chosen.
                  int getdata;do{getdata=0; qus_no= rand.nextInt(total_q)+1;
-                     if(qus_no==0){qus_no_list[qus_no]=1;qus_no=1;}
                      // Only unmarked questions are taken. total_marked_qus counts the distinct
                      // questions shown so far.
                      if(qus_no_list[qus_no]==0){qus_no_list[qus_no]=1;total_marked_qus++;getdata=1;}
