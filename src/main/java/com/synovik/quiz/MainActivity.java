@@ -64,7 +64,7 @@ public class MainActivity extends AppCompatActivity {
         if (extras != null) {
             group =extras.getInt("Group");
         }
-        TextView tts = (TextView) findViewById(R.id.caption_group);
+        TextView tts = findViewById(R.id.caption_group);
         String msg="";
         if (extras != null) {
             msg =extras.getString("Group_name");
@@ -79,12 +79,12 @@ public class MainActivity extends AppCompatActivity {
             op_color =extras.getString("Group_color");
         }
         settings_db = new TinyDB(this.getApplicationContext());
-        line_no = 1 ;tt = (TextView) findViewById( R.id.textv);tv_qus = (TextView) findViewById( R.id.tv_qus);
-        tv_op1 = (TextView) findViewById( R.id.tv_op1); tv_op2 = (TextView) findViewById( R.id.tv_op2);
-        tv_op3 = (TextView) findViewById( R.id.tv_op3); tv_op4 = (TextView) findViewById( R.id.tv_op4);
-       button_5050 = (Button) findViewById(R.id.button_5050);
-        button_change_q = (Button) findViewById(R.id.button2);
-        button_sound_on_off = (TextView) findViewById(R.id.voice_on_off);
+        line_no = 1 ;tt = findViewById( R.id.textv);tv_qus = findViewById( R.id.tv_qus);
+        tv_op1 = findViewById( R.id.tv_op1); tv_op2 = findViewById( R.id.tv_op2);
+        tv_op3 = findViewById( R.id.tv_op3); tv_op4 = findViewById( R.id.tv_op4);
+       button_5050 = findViewById(R.id.button_5050);
+        button_change_q = findViewById(R.id.button2);
+        button_sound_on_off = findViewById(R.id.voice_on_off);
         // Sound setting: 1 means on, 0 means off, and the default 10 means never set, which is
         // stored as on. When off, the silent clip is loaded so later start() calls still have a
         // player to use.

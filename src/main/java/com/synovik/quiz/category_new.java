@@ -59,32 +59,32 @@ public class category_new extends AppCompatActivity {
 
         // Each button ID from activity_category_new must exist in the layout. A missing one makes
         // its variable null, and the setVisibility call below then throws.
-        final Button g1 = (Button) findViewById(R.id.b_group1);
-        final Button g2 = (Button) findViewById(R.id.b_group2);
-        final Button g3 = (Button) findViewById(R.id.b_group3);
-        final Button g4 = (Button) findViewById(R.id.b_group4);
-        final Button g5 = (Button) findViewById(R.id.b_group5);
-        final Button g6 = (Button) findViewById(R.id.b_group6);
-        final Button g7 = (Button) findViewById(R.id.b_group7);
-        final Button g8 = (Button) findViewById(R.id.b_group8);
-        final Button g9 = (Button) findViewById(R.id.b_group9);
-        final Button g10 = (Button) findViewById(R.id.b_group10);
-        final Button g11 = (Button) findViewById(R.id.b_group11);
-        final Button g12 = (Button) findViewById(R.id.b_group12);
-        final Button g13 = (Button) findViewById(R.id.b_group13);
-        final Button g14 = (Button) findViewById(R.id.b_group14);
-        final Button g15 = (Button) findViewById(R.id.b_group15);
-        final Button g16 = (Button) findViewById(R.id.b_group16);
-        final Button g17 = (Button) findViewById(R.id.b_group17);
-        final Button g18 = (Button) findViewById(R.id.b_group18);
-        final Button g19 = (Button) findViewById(R.id.b_group19);
-        final Button g20 = (Button) findViewById(R.id.b_group20);
-        final Button g21 = (Button) findViewById(R.id.b_group21);
-        final Button g22 = (Button) findViewById(R.id.b_group22);
-        final Button g23 = (Button) findViewById(R.id.b_group23);
-        final Button g24 = (Button) findViewById(R.id.b_group24);
-        final Button g25 = (Button) findViewById(R.id.b_group25);
-        final Button g26 = (Button) findViewById(R.id.b_group26);
+        final Button g1 = findViewById(R.id.b_group1);
+        final Button g2 = findViewById(R.id.b_group2);
+        final Button g3 = findViewById(R.id.b_group3);
+        final Button g4 = findViewById(R.id.b_group4);
+        final Button g5 = findViewById(R.id.b_group5);
+        final Button g6 = findViewById(R.id.b_group6);
+        final Button g7 = findViewById(R.id.b_group7);
+        final Button g8 = findViewById(R.id.b_group8);
+        final Button g9 = findViewById(R.id.b_group9);
+        final Button g10 = findViewById(R.id.b_group10);
+        final Button g11 = findViewById(R.id.b_group11);
+        final Button g12 = findViewById(R.id.b_group12);
+        final Button g13 = findViewById(R.id.b_group13);
+        final Button g14 = findViewById(R.id.b_group14);
+        final Button g15 = findViewById(R.id.b_group15);
+        final Button g16 = findViewById(R.id.b_group16);
+        final Button g17 = findViewById(R.id.b_group17);
+        final Button g18 = findViewById(R.id.b_group18);
+        final Button g19 = findViewById(R.id.b_group19);
+        final Button g20 = findViewById(R.id.b_group20);
+        final Button g21 = findViewById(R.id.b_group21);
+        final Button g22 = findViewById(R.id.b_group22);
+        final Button g23 = findViewById(R.id.b_group23);
+        final Button g24 = findViewById(R.id.b_group24);
+        final Button g25 = findViewById(R.id.b_group25);
+        final Button g26 = findViewById(R.id.b_group26);
 
 		    // Only g1 to g8 are shown. INVISIBLE, unlike GONE, keeps the space of g9 to g26 in the
 		    // layout. Those hidden buttons still get colours and click listeners below, so making

@@ -15,7 +15,7 @@ public class main_screen extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_screen);
         settings_db = new TinyDB(getApplicationContext());
-        button_sound_on_off = (TextView) findViewById(R.id.voice_on_off);
+        button_sound_on_off = findViewById(R.id.voice_on_off);
         show_sound();
         findViewById(R.id.button_play).setOnClickListener(new View.OnClickListener() {
             @Override
