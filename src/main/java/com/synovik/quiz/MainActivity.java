@@ -382,13 +382,13 @@ public class MainActivity extends AppCompatActivity {
                 // A wrong pick is identified by comparing the tapped text with each displayed
                 // option. Any other case, including a tap on the correct option, scores a point,
                 // so each tap either costs one life or adds one point.
-                tv_op1.setBackgroundColor(Color.parseColor("#FF0000"));tv_op1.setTextColor(Color.WHITE);tv_op1.setText("\u2718"+" "+tv_op1.getText());availabile_ch--; false_ans_sound.start();
+                tv_op1.setBackgroundColor(Color.RED);tv_op1.setTextColor(Color.WHITE);tv_op1.setText("\u2718"+" "+tv_op1.getText());availabile_ch--; false_ans_sound.start();
             }else if(op.equals(op2) && !ans.equals(op2)){
-                tv_op2.setBackgroundColor(Color.parseColor("#FF0000"));tv_op2.setTextColor(Color.WHITE);tv_op2.setText("\u2718"+" "+tv_op2.getText());availabile_ch--; false_ans_sound.start();
+                tv_op2.setBackgroundColor(Color.RED);tv_op2.setTextColor(Color.WHITE);tv_op2.setText("\u2718"+" "+tv_op2.getText());availabile_ch--; false_ans_sound.start();
             }else if(op.equals(op3) && !ans.equals(op3)){
-                tv_op3.setBackgroundColor(Color.parseColor("#FF0000"));tv_op3.setTextColor(Color.WHITE);tv_op3.setText("\u2718"+" "+tv_op3.getText());availabile_ch--; false_ans_sound.start();
+                tv_op3.setBackgroundColor(Color.RED);tv_op3.setTextColor(Color.WHITE);tv_op3.setText("\u2718"+" "+tv_op3.getText());availabile_ch--; false_ans_sound.start();
             }else if(op.equals(op4) && !ans.equals(op4)){
-                tv_op4.setBackgroundColor(Color.parseColor("#FF0000"));tv_op4.setTextColor(Color.WHITE);tv_op4.setText("\u2718"+" "+tv_op4.getText());availabile_ch--; false_ans_sound.start();
+                tv_op4.setBackgroundColor(Color.RED);tv_op4.setTextColor(Color.WHITE);tv_op4.setText("\u2718"+" "+tv_op4.getText());availabile_ch--; false_ans_sound.start();
             }else{my_score++; true_ans_sound.start();}
 
             tv_op1.setEnabled(false);tv_op2.setEnabled(false);tv_op3.setEnabled(false);tv_op4.setEnabled(false);

@@ -151,7 +151,7 @@ public class category_new extends AppCompatActivity {
 
         // This must come after the colors[7] assignment above, because it overrides it. g8 is then
         // drawn white, while a tap on it would still send colors[7] as "Group_color".
-        g8.setBackgroundColor(Color.parseColor("#FFFFFF"));
+        g8.setBackgroundColor(Color.WHITE);
 
 
         // All 26 listeners follow the same pattern. They store "sel_group" as the zero-based group
