@@ -342,7 +342,7 @@ public class MainActivity extends AppCompatActivity {
                          int i = 0;Random wr = new Random();
                          // Fills dbd1..dbd4 with a random ordering of 0..3 by rejecting repeats.
                          // The starting value 8 lies outside 0..3, so it never blocks a draw.
-                         do { int nextint = wr.nextInt(4+0);
+                         do { int nextint = wr.nextInt(4);
                              if(!(nextint==dbd1 || nextint==dbd2 || nextint==dbd3 || nextint==dbd4)){if(i==0){dbd1=nextint;}else if(i==1){dbd2=nextint;}else if(i==2){dbd3=nextint;}else{dbd4=nextint;}i++;}
                          } while (i != 4);
                          datas=new ArrayList();qus="Q. "+db.getString("q-"+group+"-"+qus_no);op1=db.getString("op"+(dbd1+1)+"-"+group+"-"+qus_no);op2=db.getString("op"+(dbd2+1)+"-"+group+"-"+qus_no);
@@ -407,7 +407,6 @@ public class MainActivity extends AppCompatActivity {
     }
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        item.getItemId();
         return super.onOptionsItemSelected(item);
     }
     Timer timer;
