@@ -42,7 +42,7 @@ public class MainActivity extends AppCompatActivity {
     public Contact pk ;public ArrayList datas ;
    public Button button_5050,button_change_q;public TextView button_sound_on_off;
     public ColorDrawable op_color1;
-    public TextView tt,tv_qus;
+    public TextView tv_lives,tv_qus;
     public TextView tv_op1,tv_op2,tv_op3,tv_op4;
     public int[] qus_no_list ;public int total_marked_qus = 0,group=0;
     public String op_color = "#2E64FE";private static final String TOAST_TEXT = "Test ads are being shown. To show live ads, replace " +
@@ -64,7 +64,7 @@ public class MainActivity extends AppCompatActivity {
         if (extras != null) {
             group =extras.getInt("Group");
         }
-        TextView tts = findViewById(R.id.caption_group);
+        TextView tv_caption = findViewById(R.id.caption_group);
         String msg="";
         if (extras != null) {
             msg =extras.getString("Group_name");
@@ -72,14 +72,14 @@ public class MainActivity extends AppCompatActivity {
         // That character is removed before the group name is shown in upper case.
         msg=msg.replace("\u21db","");
         msg= msg.toUpperCase();
-        tts.setText(msg);
+        tv_caption.setText(msg);
         if (extras != null) {
             // parseColor throws if the extra is missing or is not a valid color string.
-            tts.setTextColor(Color.parseColor(extras.getString("Group_color")));
+            tv_caption.setTextColor(Color.parseColor(extras.getString("Group_color")));
             op_color =extras.getString("Group_color");
         }
         settings_db = new TinyDB(this.getApplicationContext());
-        line_no = 1 ;tt = findViewById( R.id.textv);tv_qus = findViewById( R.id.tv_qus);
+        line_no = 1 ;tv_lives = findViewById( R.id.textv);tv_qus = findViewById( R.id.tv_qus);
         tv_op1 = findViewById( R.id.tv_op1); tv_op2 = findViewById( R.id.tv_op2);
         tv_op3 = findViewById( R.id.tv_op3); tv_op4 = findViewById( R.id.tv_op4);
        button_5050 = findViewById(R.id.button_5050);
@@ -277,9 +277,9 @@ public class MainActivity extends AppCompatActivity {
                 pd.dismiss();
             }qus_no = 1;button_5050.setVisibility(View.VISIBLE);    button_change_q .setVisibility(View.VISIBLE);
             WindowManager wm = (WindowManager) getSystemService(Context.WINDOW_SERVICE);Display display = wm.getDefaultDisplay();
-            // Each of the two buttons gets a third of the display width left over beside the tt
-            // label.
-            button_5050.setWidth(((display.getWidth()-tt.getWidth()))/3);button_change_q.setWidth(((display.getWidth()-tt.getWidth()))/3);
+            // Each of the two buttons gets a third of the display width left over beside the
+            // tv_lives label.
+            button_5050.setWidth(((display.getWidth()-tv_lives.getWidth()))/3);button_change_q.setWidth(((display.getWidth()-tv_lives.getWidth()))/3);
             load_new_qus();
         }
     }
@@ -367,7 +367,7 @@ public class MainActivity extends AppCompatActivity {
 
              tv_qus.setText(qus);if(!op1.equals("-")){tv_op1.setText(op1);}else{tv_op1.setVisibility(View.INVISIBLE);}if(!op2.equals("-")){tv_op2.setText(op2);}else{tv_op2.setVisibility(View.INVISIBLE);}
              if(!op3.equals("-")){tv_op3.setText(op3);}else{tv_op3.setVisibility(View.INVISIBLE);}if(!op4.equals("-")){tv_op4.setText(op4);}else{tv_op4.setVisibility(View.INVISIBLE);}
-             tt.setText("Lives : "+availabile_ch);
+             tv_lives.setText("Lives : "+availabile_ch);
         }else{
             // When lives reach zero, they are reset to 5 and the score goes to the Score screen.
             availabile_ch=5;   gameover_sound.start();Intent intent = new Intent(MainActivity.this, Score.class);intent.putExtra("score", my_score);startActivity(intent);

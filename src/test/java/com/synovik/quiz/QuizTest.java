@@ -142,7 +142,7 @@ public class QuizTest {
         assertEquals(" SCIENCE", caption.getText().toString());
         assertEquals(Color.parseColor("#0080FF"), caption.getCurrentTextColor());
         assertTrue(quiz.tv_qus.getText().toString().startsWith("Q. "));
-        assertEquals("Lives : 5", quiz.tt.getText().toString());
+        assertEquals("Lives : 5", quiz.tv_lives.getText().toString());
     }
 
     @Test
@@ -189,7 +189,7 @@ public class QuizTest {
         assertEquals(1, quiz.my_score);
         assertFalse(right.isEnabled());
         next_question();
-        assertEquals("Lives : 4", quiz.tt.getText().toString());
+        assertEquals("Lives : 4", quiz.tv_lives.getText().toString());
     }
 
     @Test
