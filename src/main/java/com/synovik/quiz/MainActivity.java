@@ -323,7 +323,7 @@ public class MainActivity extends AppCompatActivity {
 
     }
     public void load_new_qus(){
-        int dbd1=8,dbd2=8,dbd3=8,dbd4=8;pk = new Contact();
+        int op_order1=8,op_order2=8,op_order3=8,op_order4=8;pk = new Contact();
          if (availabile_ch > 0){
 
              Random rand = new Random();
@@ -340,30 +340,30 @@ public class MainActivity extends AppCompatActivity {
                      if(getdata==1){
                          // shuffle the order of the four options
                          int i = 0;Random wr = new Random();
-                         // Fills dbd1..dbd4 with a random ordering of 0..3 by rejecting repeats.
-                         // The starting value 8 lies outside 0..3, so it never blocks a draw.
+                         // Fills op_order1..op_order4 with a random ordering of 0..3 by rejecting
+                         // repeats. The starting value 8 lies outside 0..3, so it never blocks a draw.
                          do { int nextint = wr.nextInt(4);
-                             if(!(nextint==dbd1 || nextint==dbd2 || nextint==dbd3 || nextint==dbd4)){if(i==0){dbd1=nextint;}else if(i==1){dbd2=nextint;}else if(i==2){dbd3=nextint;}else{dbd4=nextint;}i++;}
+                             if(!(nextint==op_order1 || nextint==op_order2 || nextint==op_order3 || nextint==op_order4)){if(i==0){op_order1=nextint;}else if(i==1){op_order2=nextint;}else if(i==2){op_order3=nextint;}else{op_order4=nextint;}i++;}
                          } while (i != 4);
-                         datas=new ArrayList();qus="Q. "+db.getString("q-"+group+"-"+qus_no);op1=db.getString("op"+(dbd1+1)+"-"+group+"-"+qus_no);op2=db.getString("op"+(dbd2+1)+"-"+group+"-"+qus_no);
-                         op3=db.getString("op"+(dbd3+1)+"-"+group+"-"+qus_no);op4=db.getString("op"+(dbd4+1)+"-"+group+"-"+qus_no);ans=db.getString("ans-"+group+"-"+qus_no);
+                         datas=new ArrayList();qus="Q. "+db.getString("q-"+group+"-"+qus_no);op1=db.getString("op"+(op_order1+1)+"-"+group+"-"+qus_no);op2=db.getString("op"+(op_order2+1)+"-"+group+"-"+qus_no);
+                         op3=db.getString("op"+(op_order3+1)+"-"+group+"-"+qus_no);op4=db.getString("op"+(op_order4+1)+"-"+group+"-"+qus_no);ans=db.getString("ans-"+group+"-"+qus_no);
                          // The sentinels are reset for the next attempt of the loop. A question is
                          // accepted only if its stored answer text equals one of its four options;
                          // otherwise the loop draws again.
-                         dbd1 = 8;dbd2 = 8;dbd3 = 8;dbd4 = 8;if(ans.equals(op1) || ans.equals(op2) || ans.equals(op3)) {getdata=1;}else if(ans.equals(op4)) {getdata=1;}else{getdata=0;}
+                         op_order1 = 8;op_order2 = 8;op_order3 = 8;op_order4 = 8;if(ans.equals(op1) || ans.equals(op2) || ans.equals(op3)) {getdata=1;}else if(ans.equals(op4)) {getdata=1;}else{getdata=0;}
                      }if(total_marked_qus >= total_q){is_last_qus_sw=1;getdata=1;}
                  }while (getdata != 1);
              }tv_op1.setBackgroundColor(Color.parseColor(op_color));tv_op1.setTextColor(Color.WHITE);tv_op1.setVisibility(View.VISIBLE);
              tv_op2.setBackgroundColor(Color.parseColor(op_color));tv_op2.setTextColor(Color.WHITE);
              tv_op2.setVisibility(View.VISIBLE);tv_op3.setBackgroundColor(Color.parseColor(op_color));tv_op3.setTextColor(Color.WHITE);
              tv_op3.setVisibility(View.VISIBLE);tv_op4.setBackgroundColor(Color.parseColor(op_color));tv_op4.setTextColor(Color.WHITE);tv_op4.setVisibility(View.VISIBLE);
-             tv_op1.setEnabled(true);tv_op2.setEnabled(true);tv_op3.setEnabled(true);tv_op4.setEnabled(true);String iq_o1,iq_o2,iq_o3;
+             tv_op1.setEnabled(true);tv_op2.setEnabled(true);tv_op3.setEnabled(true);tv_op4.setEnabled(true);String swap_op1,swap_op2,swap_op3;
              // "-" marks an absent option. Each swap moves it one slot to the right so the blank
              // slots end up last. The ans_find comparisons use op1..op4 after these swaps, so they
              // still match what is shown.
-             if(op1.equals("-")){iq_o1=op2;op2=op1;op1=iq_o1;}
-             if(op2.equals("-")){iq_o2=op3;op3=op2;op2=iq_o2;}
-             if(op3.equals("-")){iq_o3=op4;op4=op3;op3=iq_o3;}
+             if(op1.equals("-")){swap_op1=op2;op2=op1;op1=swap_op1;}
+             if(op2.equals("-")){swap_op2=op3;op3=op2;op2=swap_op2;}
+             if(op3.equals("-")){swap_op3=op4;op4=op3;op3=swap_op3;}
 
              tv_qus.setText(qus);if(!op1.equals("-")){tv_op1.setText(op1);}else{tv_op1.setVisibility(View.INVISIBLE);}if(!op2.equals("-")){tv_op2.setText(op2);}else{tv_op2.setVisibility(View.INVISIBLE);}
              if(!op3.equals("-")){tv_op3.setText(op3);}else{tv_op3.setVisibility(View.INVISIBLE);}if(!op4.equals("-")){tv_op4.setText(op4);}else{tv_op4.setVisibility(View.INVISIBLE);}
