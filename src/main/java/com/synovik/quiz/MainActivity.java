@@ -39,7 +39,7 @@ public class MainActivity extends AppCompatActivity {
     DatabaseHandler db = new DatabaseHandler(this);
     private ProgressDialog pd = null;
     private Object data = null;
-    public Contact pk ;public ArrayList datas ;
+    public Contact contact ;public ArrayList datas ;
    public Button button_5050,button_change_q;public TextView button_sound_on_off;
     public ColorDrawable op_color1;
     public TextView tv_lives,tv_qus;
@@ -102,7 +102,7 @@ public class MainActivity extends AppCompatActivity {
             gameover_sound = MediaPlayer.create(this, R.raw.pling);victory_sound = MediaPlayer.create(this, R.raw.you_won);
             button_sound_on_off.setText("\uD83D\uDD0A");
         }
-        pk = new Contact();
+        contact = new Contact();
         datas=new ArrayList();
         // The dialog cannot be cancelled. It stays up until onPostExecute dismisses it.
         pd = ProgressDialog.show(MainActivity.this, "", "Loading...", true, false);
@@ -218,7 +218,7 @@ public class MainActivity extends AppCompatActivity {
                     String sCurrentLine;
                     br = new BufferedReader(new InputStreamReader(getAssets().open("filename"+group+".txt"), "UTF-8"));
                     int qus=1,line_no=1;
-                    pk = new Contact();
+                    contact = new Contact();
                     // each question takes six lines: question, four options, answer
                     while ((sCurrentLine = br.readLine()) != null) {
                         if (sCurrentLine!= null) {
@@ -323,7 +323,7 @@ public class MainActivity extends AppCompatActivity {
 
     }
     public void load_new_qus(){
-        int op_order1=8,op_order2=8,op_order3=8,op_order4=8;pk = new Contact();
+        int op_order1=8,op_order2=8,op_order3=8,op_order4=8;contact = new Contact();
          if (availabile_ch > 0){
 
              Random rand = new Random();
