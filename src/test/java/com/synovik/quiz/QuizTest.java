@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 import java.util.HashSet;
 import java.util.Set;
 
-/** The jobs of the app, each run from its start as the app joins the screens. */
+/** What the app does, each run from its start screen as the app joins the screens. */
 @RunWith(RobolectricTestRunner.class)
 public class QuizTest {
     static final String SPEAKER = "\uD83D\uDD0A", MUTED = "\uD83D\uDD07";
