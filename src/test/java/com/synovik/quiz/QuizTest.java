@@ -71,10 +71,14 @@ public class QuizTest {
         return shadowOf(chooser).getNextStartedActivity();
     }
 
-    MainActivity quiz(Intent intent) {
-        MainActivity quiz = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+    ActivityController<MainActivity> quiz_screen(Intent intent) {
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, intent).setup();
         ShadowLooper.idleMainLooper();
-        return quiz;
+        return screen;
+    }
+
+    MainActivity quiz(Intent intent) {
+        return quiz_screen(intent).get();
     }
 
     MainActivity quiz() {
@@ -244,8 +248,7 @@ public class QuizTest {
 
     @Test
     public void back_asks_and_yes_opens_the_main_screen() throws InterruptedException {
-        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, tap(R.id.button_play, R.id.b_group1)).setup();
-        ShadowLooper.idleMainLooper();
+        ActivityController<MainActivity> screen = quiz_screen(tap(R.id.button_play, R.id.b_group1));
         MainActivity quiz = screen.get();
         quiz.onBackPressed();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
